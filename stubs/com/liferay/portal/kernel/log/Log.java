@@ -1,0 +1,5 @@
+// Stand-in for the portal's log; nothing is called on it.
+package com.liferay.portal.kernel.log;
+
+public interface Log {
+}
